@@ -74,12 +74,15 @@ public class LoginTest
   }
 
   @Test
-  public void failingHandlerShowsRuntimeError()
+  public void failingHandlerShowsRuntimeError() throws Throwable
   {
     Login login = open();
     assertFalse(login.dispatchEvent(login.amount, "amount", "GotValue", new Object[] { "ann@gmail.com" }));
     assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     assertFalse(login.dispatchEvent(login.amount, "nobody", "GotValue", new Object[] { "tag", "value" }));
+    assertSame(Boolean.FALSE, login.method[13].applyN(login.amount, "nobody", "GotValue", new Object[0]));
+    login.method[12].applyN(new IllegalStateException("Lost"));
+    assertEquals("Lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 
   @Test
